@@ -1,0 +1,10 @@
+// Stand-in for Fabric API's Event: the listeners in the order registered; the host calls each in turn.
+package net.fabricmc.fabric.api.event;
+
+import java.util.ArrayList;
+
+public class Event<T> extends ArrayList<T> {
+	public void register(T listener) {
+		add(listener);
+	}
+}
