@@ -58,12 +58,12 @@ public class TimerMod implements ModInitializer {
 
                     int timeLeft = playerTimers.get(id) - 1;
 
-                    // A timer at 1 reaches 0 this second, so it resets to 100 and kills the
-                    // player.
+                    // A timer at 1 reaches 0 this second, so it kills the player and resets to
+                    // 100.
                     if (timeLeft <= 0) {
-                        // reset + kill player
-                        playerTimers.put(id, 100);
+                        // kill player + reset
                         player.method_64419(player.method_48923().method_48830(), Float.MAX_VALUE);
+                        playerTimers.put(id, 100);
                         player.method_7353(class_2561.method_43470("⏱ Time’s up! Reset to 100s."), false);
                     } else {
                         playerTimers.put(id, timeLeft);
