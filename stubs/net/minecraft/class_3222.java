@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity: prints what it is sent; damage passes ALLOW_DAMAGE first.
+// Stand-in for Minecraft's ServerPlayerEntity: prints what it is sent.
 package net.minecraft;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event: the listeners in the order registered; the host calls each in turn.
+// Stand-in for Fabric API's Event: its listeners, in the order registered.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;
